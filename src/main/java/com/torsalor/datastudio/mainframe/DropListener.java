@@ -1,0 +1,36 @@
+package com.torsalor.datastudio.mainframe;
+
+import java.awt.dnd.DropTargetDragEvent;
+import java.awt.dnd.DropTargetDropEvent;
+import java.awt.dnd.DropTargetEvent;
+import java.awt.dnd.DropTargetListener;
+
+class DropListener
+implements DropTargetListener {
+    final _ua1fcua1f8ua0e9__char_extends owner;
+
+    DropListener(_ua1fcua1f8ua0e9__char_extends owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dragEnter(DropTargetDragEvent dropTargetDragEvent) {
+    }
+
+    @Override
+    public void dragOver(DropTargetDragEvent dropTargetDragEvent) {
+    }
+
+    @Override
+    public void dragExit(DropTargetEvent dropTargetEvent) {
+    }
+
+    @Override
+    public void dropActionChanged(DropTargetDragEvent dropTargetDragEvent) {
+    }
+
+    @Override
+    public void drop(DropTargetDropEvent dropTargetDropEvent) {
+        this.owner.b(dropTargetDropEvent);
+    }
+}
