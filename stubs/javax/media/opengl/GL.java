@@ -1,0 +1,6 @@
+// Stand-in for the OpenGL binding's GL type (javax.media.opengl): a type only.
+package javax.media.opengl;
+
+public interface GL
+{
+}

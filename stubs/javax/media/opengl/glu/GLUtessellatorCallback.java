@@ -1,0 +1,6 @@
+// Stand-in for the OpenGL binding's GLU type GLUtessellatorCallback (javax.media.opengl.glu): a type only.
+package javax.media.opengl.glu;
+
+public interface GLUtessellatorCallback
+{
+}
