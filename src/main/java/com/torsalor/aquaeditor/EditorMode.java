@@ -1,0 +1,6 @@
+package com.torsalor.aquaeditor;
+
+public enum EditorMode
+{
+    TEXT, JAVA, JAVASCRIPT, HTML, XML, SQL
+}

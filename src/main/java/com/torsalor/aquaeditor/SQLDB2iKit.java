@@ -1,0 +1,16 @@
+package com.torsalor.aquaeditor;
+
+import javax.swing.text.Document;
+
+import org.netbeans.editor.Syntax;
+
+import com.torsalor.aquaeditor.sql.SQLDB2iSyntax;
+
+public class SQLDB2iKit extends BaseSQLKit
+{
+    @Override
+    public Syntax createSyntax(Document doc)
+    {
+        return new SQLDB2iSyntax();
+    }
+}
