@@ -16,6 +16,7 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.StyledEditorKit;
 import javax.swing.text.TextAction;
 
+import org.netbeans.editor.ext.Completion;
 import org.netbeans.editor.ext.ExtEditorUI;
 
 public class BaseKit extends StyledEditorKit {
@@ -26,6 +27,10 @@ public class BaseKit extends StyledEditorKit {
 
     protected ExtEditorUI createEditorUI() {
         return new ExtEditorUI();
+    }
+
+    public Completion createCompletion(ExtEditorUI editorUI) {
+        return null;
     }
 
     protected Action[] createActions() {

@@ -12,8 +12,10 @@ import javax.swing.text.Document;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.Settings;
 import org.netbeans.editor.Syntax;
+import org.netbeans.editor.ext.Completion;
 import org.netbeans.editor.ext.ExtEditorUI;
 
+import com.torsalor.aquaeditor.sql.SQLStdCompletion;
 import com.torsalor.aquaeditor.sql.SQLStdSettingsInitializer;
 import com.torsalor.aquaeditor.sql.SQLStdSyntax;
 
@@ -44,6 +46,12 @@ public class BaseSQLKit extends BaseKit
     protected ExtEditorUI createEditorUI()
     {
         return new BaseSQLKit$1(this);
+    }
+
+    @Override
+    public Completion createCompletion(ExtEditorUI editorUI)
+    {
+        return new SQLStdCompletion(editorUI);
     }
 
     @Override

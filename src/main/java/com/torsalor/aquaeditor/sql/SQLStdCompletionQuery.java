@@ -2,15 +2,84 @@ package com.torsalor.aquaeditor.sql;
 
 import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JEditorPane;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.JTextComponent;
+
+import org.netbeans.editor.Acceptor;
+import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.Settings;
+import org.netbeans.editor.ext.CompletionQuery;
 import org.netbeans.editor.ext.CompletionQuery.AbstractResultItem;
 
-class SQLStdCompletionQuery
+class SQLStdCompletionQuery implements CompletionQuery
     {
+
+    static class Mode
+        {
+        }
+
+    static class StatementParser
+        {
+        }
+
+    static class TableInfo
+        {
+        }
+
+    static class RoutineInfo
+        {
+        }
+
+    static class WordItem extends AbstractResultItem
+        {
+        final String word;
+
+        WordItem(String word)
+            {
+            this.word = word;
+            }
+
+        public String getItemText()
+            {
+            return word;
+            }
+        }
+
+    /**
+     * The SQL words of the kit's syntax that start with the word before the offset,
+     * ignoring case; substituting one replaces that word.
+     */
+    public Result query(JTextComponent component, int offset)
+        {
+        BaseKit kit = (BaseKit) ((JEditorPane) component).getEditorKit();
+        Acceptor acceptor = (Acceptor) Settings.getValue(kit.getClass(), "identifier-acceptor");
+        String text;
+        try
+            {
+            text = component.getDocument().getText(0, offset);
+            }
+        catch (BadLocationException e)
+            {
+            return null;
+            }
+        int start = offset;
+        while (start > 0 && acceptor.accept(text.charAt(start - 1)))
+            start--;
+        String word = text.substring(start);
+        List<AbstractResultItem> items = new ArrayList<AbstractResultItem>();
+        for (Object w : ((SQLStdSyntax) kit.createSyntax(component.getDocument())).words())
+            if (((String) w).regionMatches(true, 0, word, 0, word.length()))
+                items.add(new WordItem((String) w));
+        Collections.sort(items, new ItemComparator(this));
+        return new DefaultResult(component, items, start, offset - start);
+        }
     
     public static class CompletionType
         {

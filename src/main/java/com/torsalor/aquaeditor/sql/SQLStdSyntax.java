@@ -2,7 +2,9 @@ package com.torsalor.aquaeditor.sql;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.StringTokenizer;
 
 import org.netbeans.editor.Syntax;
@@ -51,6 +53,14 @@ public class SQLStdSyntax extends Syntax
     public static void initKeywords(String list, HashMap map)
     {
         putWords(list, SQLStdTokenContext.KEYWORD_VENDOR, map);
+    }
+
+    /** The standard SQL words and this dialect's vendor keywords. */
+    public Set words()
+    {
+        Set words = new HashSet(stdWords.keySet());
+        words.addAll(vendorWords.keySet());
+        return words;
     }
 
     private static void putWords(String list, TokenID id, Map map)
