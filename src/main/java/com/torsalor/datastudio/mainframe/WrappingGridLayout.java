@@ -33,7 +33,7 @@ public class WrappingGridLayout extends GridLayout {
             cols = 1;
         } else {
             rows = this.MAX_ROWS;
-            cols = count / this.MAX_ROWS + 1;
+            cols = (count + this.MAX_ROWS - 1) / this.MAX_ROWS;
         }
         int width = insets.left + insets.right + cols * maxWidth;
         int height = insets.top + insets.bottom + rows * maxHeight;
