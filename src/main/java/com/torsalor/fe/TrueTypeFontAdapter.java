@@ -24,7 +24,7 @@ import org.icepdf.core.util.Library;
  * falls back on the base implementations of <code>drawEstring</code> and
  * <code>echarAdvance</code>.
  */
-public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
+public class TrueTypeFontAdapter extends AbstractFontFile {
 
     // Parsed embedded TrueType font, null if not used.
     private final TTFFont trueTypeFont;
@@ -43,7 +43,7 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
      * @param resourceMap fonts resource map.
      */
     TrueTypeFontAdapter(PDTrueTypeFont font, Library library,
-                        Hashtable resourceMap) {
+                        Hashtable resourceMap) throws IOException {
         super(font, library, resourceMap);
         this.font = font.getawtFont();
 
@@ -51,15 +51,15 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
 
         // Base font name check.  When it matches, a built-in font is used
         // for the glyph outlines and widths.
-        if (bgi.getBaseFont().toLowerCase().indexOf(unpackString("", 6172)) != -1 &&
-                bgi.getFontDescriptor() != null) {
-            builtinFont = new BuiltinFont(bgl, bgi.getFontDescriptor());
+        if (pdFont.getBaseFont().toLowerCase().indexOf(unpackString("", 6172)) != -1 &&
+                pdFont.getFontDescriptor() != null) {
+            builtinFont = new BuiltinFont(fontSupport, pdFont.getFontDescriptor());
             trueTypeFont = null;
         }
 
         // try and apply a ttf parse to the font stream, if available,
         // without it, we use the native awt font.
-        else if (BuiltinFont.getBuildinFont(bgi.getBaseFont()) == null &&
+        else if (BuiltinFont.getBuildinFont(pdFont.getBaseFont()) == null &&
                 fontDescriptor != null && fontDescriptor instanceof PDFontDescriptorDictionary &&
                 ((PDFontDescriptorDictionary) fontDescriptor).getFontFile2() != null) {
 
@@ -72,7 +72,7 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
                 byte[] finalFontData = fontFile.getByteArray();
                 tempTTFFont = new TTFFont(finalFontData);
             } catch (Exception e) {
-                this.font = Io();
+                this.font = findFont();
             }
             // Assign file over to using parsed font file.
             if (tempTTFFont != null) {
@@ -86,7 +86,7 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
         }
         // fallback on awt font,
         else {
-            this.font = Io().deriveFont(this.font.getSize2D());
+            this.font = findFont().deriveFont(this.font.getSize2D());
             builtinFont = null;
             trueTypeFont = null;
         }
@@ -106,15 +106,15 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
         // as the code instead.
         String str = String.valueOf(charToAdvance);
         int code = (charToAdvance & 0xFF);
-        if (bgg.containsKey(str)) {
-            code = bgg.get(str);
+        if (codesByName.containsKey(str)) {
+            code = codesByName.get(str);
         }
 
         if (builtinFont != null) {
             double width = builtinFont.getWidth((char) code, null);
             return new Point2D.Float((float) width, (float) 0);
         } else if (trueTypeFont != null) {
-            double width = bgl.getWidth(
+            double width = fontSupport.getWidth(
                     (char) code, null);
             return new Point2D.Float((float) width, (float) 0);
         } else {
@@ -135,21 +135,21 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
             AQIBaseFont outLineFont = (AQIBaseFont) ((builtinFont != null) ? builtinFont : trueTypeFont);
             // try and use the a cache of parsed glyph outlines for a faster look up to
             // draw a predefined set glyph outlines.
-            if (buffer.length() > 1 && bgg.containsKey(buffer)) {
+            if (buffer.length() > 1 && codesByName.containsKey(buffer)) {
                 GeneralPath glyphPath = null;
 
                 // build and cache the outline if it is not cached yet.
-                if (!bge.containsKey(buffer)) {
-                    int glyphCode = bgg.get(buffer);
+                if (!glyphPathsByName.containsKey(buffer)) {
+                    int glyphCode = codesByName.get(buffer);
                     glyphPath = buildGlyphPath(glyphCode, buffer, outLineFont);
-                    bge.put(buffer, glyphPath);
+                    glyphPathsByName.put(buffer, glyphPath);
                 } else {
-                    glyphPath = bge.get(buffer);
+                    glyphPath = glyphPathsByName.get(buffer);
                 }
                 if (outLineFont.wasLastOutlineEmpty()) {
                     if (!fallbackUsed) {
                         fallbackUsed = true;
-                        this.font = Io().deriveFont(this.font.getSize2D());
+                        this.font = findFont().deriveFont(this.font.getSize2D());
                     }
                     super.drawEstring(
                             g, buffer, x, y, lastKern, renderFlag, fillColor);
@@ -158,7 +158,7 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
                     char charToAdvance = (char) (buffer.charAt(0) & 0xFF);
                     float baseAdvance =
                             (builtinFont != null) ? builtinFont.getWidth(charToAdvance, null) :
-                                    bgl.getWidth(charToAdvance, null);
+                                    fontSupport.getWidth(charToAdvance, null);
                     drawGlyphPath(g, glyphPath, x - baseAdvance, y, renderFlag);
                 }
             }
@@ -169,35 +169,35 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
                 for (int i = 0; i < buffer.length(); i++) {
                     String code = String.valueOf(buffer.charAt(i));
                     int glyphIndex = (buffer.charAt(i) & 0xFF);
-                    if (bgg.containsKey(code)) {
-                        glyphIndex = bgg.get(code);
+                    if (codesByName.containsKey(code)) {
+                        glyphIndex = codesByName.get(code);
                     }
 
                     GeneralPath glyphPath = null;
 
                     // build and cache the outline if it is not cached yet.
-                    if (!bgd.containsKey(glyphIndex)) {
+                    if (!glyphPathsByCode.containsKey(glyphIndex)) {
                         String name = null;
-                        if (bgi.getFontEncoding() != null) {
+                        if (pdFont.getFontEncoding() != null) {
                             try {
-                                name = bgi.getFontEncoding().getName(glyphIndex);
+                                name = pdFont.getFontEncoding().getName(glyphIndex);
                             } catch (IOException e) {
                                 // name stays null
                             }
                         }
                         glyphPath = buildGlyphPath(glyphIndex, name, outLineFont);
-                        bgd.put(glyphIndex, glyphPath);
+                        glyphPathsByCode.put(glyphIndex, glyphPath);
                     }
                     // we have a match
                     else {
-                        glyphPath = bgd.get(glyphIndex);
+                        glyphPath = glyphPathsByCode.get(glyphIndex);
                     }
 
                     // draw the glyph.
                     if (outLineFont.wasLastOutlineEmpty()) {
                         if (!fallbackUsed) {
                             fallbackUsed = true;
-                            this.font = Io().deriveFont(this.font.getSize2D());
+                            this.font = findFont().deriveFont(this.font.getSize2D());
                         }
                         super.drawEstring(
                                 g, buffer, x, y, lastKern, renderFlag, fillColor);
@@ -244,7 +244,7 @@ public class TrueTypeFontAdapter extends oua26aua1feua199ua19d_try {
         // charAdvance, default, base on outlines scale unit.
         float charAdvance = (builtinFont != null) ? (float)
                 builtinFont.getWidth((char) glyphIndex, null) :
-                (float) bgl.getWidth((char) glyphIndex, null);
+                (float) fontSupport.getWidth((char) glyphIndex, null);
 
         // try encoding name
         if (glyphName != null)

@@ -25,7 +25,7 @@ import org.icepdf.core.util.Library;
  * back on the base implementations of <code>drawEstring</code> and
  * <code>echarAdvance</code>.
  */
-public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
+public class Type1FontAdapter extends AbstractFontFile {
 
     // Embedded Type1C font, null if not used.
     private final Type1CFont type1CFont;
@@ -44,22 +44,22 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
      * @param resourceMap fonts resource map.
      */
     Type1FontAdapter(PDType1Font font, Library library,
-                     Hashtable resourceMap) {
+                     Hashtable resourceMap) throws IOException {
         super(font, library, resourceMap);
         this.font = font.getawtFont();
 
-        byte[] t1c = font.getType1CIfPresent();
+        byte[] t1c = font.getFontDescriptor() instanceof PDFontDescriptorDictionary && ((PDFontDescriptorDictionary) font.getFontDescriptor()).getFontFile3() != null ? ((PDFontDescriptorDictionary) font.getFontDescriptor()).getFontFile3().getByteArray() : null;
         // Base font name check.  When it matches, a built-in font is used
         // for the glyph outlines and widths.
-        if (bgi.getBaseFont().toLowerCase().indexOf(unpackString("", 23074)) != -1 &&
-                bgi.getFontDescriptor() != null && bgj) {
-            type1Font = new BuiltinFont(bgl, bgi.getFontDescriptor());
+        if (pdFont.getBaseFont().toLowerCase().indexOf(unpackString("", 23074)) != -1 &&
+                pdFont.getFontDescriptor() != null && isAfm) {
+            type1Font = new BuiltinFont(fontSupport, pdFont.getFontDescriptor());
             type1CFont = null;
         } else if (t1c == null) {
-            if (bgj || bgi.getFontDescriptor() == null) {
-                // fall back on the awt font unless bgj is set.
-                if (!bgj) {
-                    this.font = Io().deriveFont(this.font.getSize2D());
+            if (isAfm || pdFont.getFontDescriptor() == null) {
+                // fall back on the awt font unless isAfm is set.
+                if (!isAfm) {
+                    this.font = findFont().deriveFont(this.font.getSize2D());
                 }
                 type1Font = null;
             } else {
@@ -88,27 +88,27 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
 
                 if (len1 == 0 && len2 == 0) {
                     // no embedded font data, use the awt font.
-                    this.font = Io().deriveFont(this.font.getSize2D());
+                    this.font = findFont().deriveFont(this.font.getSize2D());
                     type1Font = null;
                 }
                 // attempt to parse the embedded font.
-                else if (((PDFontDescriptorDictionary) bgi.getFontDescriptor()).getFontFile() != null) {
+                else if (((PDFontDescriptorDictionary) pdFont.getFontDescriptor()).getFontFile() != null) {
                     // build the type 1 font from the embedded font file.
                     type1Font =
-                            new Type1Font(bgl,
-                                    ((PDFontDescriptorDictionary) bgi.getFontDescriptor()).getFontFile().getByteArray(),
+                            new Type1Font(fontSupport,
+                                    ((PDFontDescriptorDictionary) pdFont.getFontDescriptor()).getFontFile().getByteArray(),
                                     len1, len2);
 
                 }
                 // no font file, use the awt font.
                 else {
-                    this.font = Io().deriveFont(this.font.getSize2D());
+                    this.font = findFont().deriveFont(this.font.getSize2D());
                     type1Font = null;
                 }
             }
             type1CFont = null;
         } else {
-            type1CFont = new Type1CFont(t1c, bgl);
+            type1CFont = new Type1CFont(t1c, fontSupport);
             type1Font = null;
         }
     }
@@ -127,8 +127,8 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
         // as the code instead.
         String str = String.valueOf(charToAdvance);
         int code = (charToAdvance & 0xFF);
-        if (bgg.containsKey(str)) {
-            code = bgg.get(str);
+        if (codesByName.containsKey(str)) {
+            code = codesByName.get(str);
         }
 
         // Type 1 char advance calculation
@@ -138,7 +138,7 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
         }
         // Type1c char advance calculation
         else if (type1CFont != null) {
-            double width = bgl.getWidth(
+            double width = fontSupport.getWidth(
                     (char) code, null);
             return new Point2D.Float((float) width, (float) 0);
         }
@@ -162,32 +162,32 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
             AQIBaseFont outLineFont = (AQIBaseFont) ((type1Font != null) ? type1Font : type1CFont);
             // try and use the a cache of parsed glyph outlines for a faster look up to
             // draw a predefined set glyph outlines.
-            if (buffer.length() > 1 && bgg.containsKey(buffer)) {
+            if (buffer.length() > 1 && codesByName.containsKey(buffer)) {
                 GeneralPath glyphPath = null;
 
                 // build and cache the outline if it is not cached yet.
-                if (!bge.containsKey(buffer)) {
-                    int glyphCode = bgg.get(buffer);
+                if (!glyphPathsByName.containsKey(buffer)) {
+                    int glyphCode = codesByName.get(buffer);
                     glyphPath = buildGlyphPath(glyphCode, buffer, outLineFont);
                     // no outline, fall back on the awt font
                     if (glyphPath == null) {
                         if (!fallbackUsed) {
                             fallbackUsed = true;
-                            this.font = Io().deriveFont(this.font.getSize2D());
+                            this.font = findFont().deriveFont(this.font.getSize2D());
                         }
                         super.drawEstring(
                                 g, buffer, x, y, lastKern, renderFlag, fillColor);
                         return;
                     }
-                    bge.put(buffer, glyphPath);
+                    glyphPathsByName.put(buffer, glyphPath);
                 } else {
-                    glyphPath = bge.get(buffer);
+                    glyphPath = glyphPathsByName.get(buffer);
                 }
                 // draw the glyph, shifted back by the width of the first char.
                 char charToAdvance = (char) (buffer.charAt(0) & 0xFF);
                 float baseAdvance =
                         (type1Font != null) ? type1Font.getWidth(charToAdvance, null) :
-                                bgl.getWidth(charToAdvance, null);
+                                fontSupport.getWidth(charToAdvance, null);
                 drawGlyphPath(g, glyphPath, x - baseAdvance, y, renderFlag);
             }
             // otherwise we fall back on a char by char basis.
@@ -197,18 +197,18 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
                 for (int i = 0; i < buffer.length(); i++) {
                     String code = String.valueOf(buffer.charAt(i));
                     int glyphIndex = (buffer.charAt(i) & 0xFF);
-                    if (bgg.containsKey(code)) {
-                        glyphIndex = bgg.get(code);
+                    if (codesByName.containsKey(code)) {
+                        glyphIndex = codesByName.get(code);
                     }
 
                     GeneralPath glyphPath = null;
 
                     // build and cache the outline if it is not cached yet.
-                    if (!bgd.containsKey(glyphIndex)) {
+                    if (!glyphPathsByCode.containsKey(glyphIndex)) {
                         String name = null;
-                        if (bgi.getFontEncoding() != null) {
+                        if (pdFont.getFontEncoding() != null) {
                             try {
-                                name = bgi.getFontEncoding().getName(glyphIndex);
+                                name = pdFont.getFontEncoding().getName(glyphIndex);
                             } catch (IOException e) {
                                 // name stays null
                             }
@@ -218,17 +218,17 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
                         if (glyphPath == null) {
                             if (!fallbackUsed) {
                                 fallbackUsed = true;
-                                this.font = Io().deriveFont(this.font.getSize2D());
+                                this.font = findFont().deriveFont(this.font.getSize2D());
                             }
                             super.drawEstring(
                                     g, buffer, x, y, lastKern, renderFlag, fillColor);
                             return;
                         }
-                        bgd.put(glyphIndex, glyphPath);
+                        glyphPathsByCode.put(glyphIndex, glyphPath);
                     }
                     // we have a match
                     else {
-                        glyphPath = bgd.get(glyphIndex);
+                        glyphPath = glyphPathsByCode.get(glyphIndex);
                     }
 
                     // draw the glyph.
@@ -272,7 +272,7 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
         // charAdvance, default, base on outlines scale unit.
         float charAdvance = (type1Font != null) ? (float)
                 type1Font.getWidth((char) glyphIndex, null) :
-                (float) bgl.getWidth((char) glyphIndex, null);
+                (float) fontSupport.getWidth((char) glyphIndex, null);
 
         // try encoding name
         if (glyphName != null)
@@ -296,12 +296,12 @@ public class Type1FontAdapter extends oua26aua1feua199ua19d_try {
     /**
      * Access to the metric font data state.
      *
-     * @return true if bgj is set or no embedded Type1 or Type1C font is used;
+     * @return true if isAfm is set or no embedded Type1 or Type1C font is used;
      *         false otherwise.
      */
     @Override
     public boolean isAFM() {
-        if (bgj) {
+        if (isAfm) {
             return true;
         }
         return type1CFont == null && type1Font == null;
