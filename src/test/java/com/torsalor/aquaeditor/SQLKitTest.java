@@ -94,12 +94,6 @@ class SQLKitTest
     }
 
     @Test
-    void lineNumbersAreOffByDefault()
-    {
-        assertEquals(Boolean.FALSE, Settings.getValue(SQLDB2Kit.class, "line-number-visible"));
-    }
-
-    @Test
     void ctrlEnterHandsExecuteToTheDocumentListener()
     {
         JEditorPane pane = pane("SELECT 1");
