@@ -33,12 +33,11 @@ public class SQLStdSyntax extends Syntax
                 SQLStdTokenContext.KEYWORD_SYSTABLE, stdWords);
     }
 
-    protected final String dialect;
     private final Map vendorWords;
 
+    /** The dialect's name is not needed by the lexer: its vendor keywords come with its class. */
     public SQLStdSyntax(String dialect)
     {
-        this.dialect = dialect;
         Map words = Collections.EMPTY_MAP;
         try
         {
@@ -137,12 +136,25 @@ public class SQLStdSyntax extends Syntax
 
     private boolean startsWith(String s)
     {
-        return offset + s.length() <= stopOffset && new String(buffer, offset, s.length()).equals(s);
+        return matches(s, offset);
+    }
+
+    private boolean matches(String s, int at)
+    {
+        if (at + s.length() > stopOffset)
+            return false;
+        for (int i = 0; i < s.length(); i++)
+            if (buffer[at + i] != s.charAt(i))
+                return false;
+        return true;
     }
 
     private int indexOf(String s, int from)
     {
-        return new String(buffer, 0, stopOffset).indexOf(s, from);
+        for (int i = from; i + s.length() <= stopOffset; i++)
+            if (matches(s, i))
+                return i;
+        return -1;
     }
 
     private int lineEnd()
