@@ -229,7 +229,7 @@ public abstract class AbstractFontFile implements FontFile {
             } else {
                 if (missingWidth > 0 &&
                         advX == 0) {
-                    advX = missingWidth / 1000.0f;
+                    advX = missingWidth / 1000.0f * font.getSize2D();
                 }
             }
             if (advX == 0) {
@@ -257,7 +257,7 @@ public abstract class AbstractFontFile implements FontFile {
             Point2D gp = vector.getGlyphPosition(0);
             xPos = (float) gp.getX();
             float advX = vector.getGlyphMetrics(0).getAdvance();
-            vector.setGlyphPosition(0, new Point2D.Double(xPos - advX, gp.getY()));
+            xPos += advX;
             for (int i = 1; i < estr.length(); i++) {
                 vector.setGlyphPosition(i, new Point2D.Double(xPos, gp.getY()));
                 gp = vector.getGlyphPosition(i);
@@ -314,8 +314,7 @@ public abstract class AbstractFontFile implements FontFile {
             ff.maxCharBounds = maxCharBounds;
             return ff;
         } catch (IOException e) {
-            e.printStackTrace();
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 
@@ -447,7 +446,7 @@ public abstract class AbstractFontFile implements FontFile {
     }
 
     protected String normalizeBaseFont(String basefont) {
-        if (basefont.indexOf('+') >= 0) {
+        if (basefont != null && basefont.indexOf('+') >= 0) {
             int idx1 = basefont.indexOf('+');
             String subBaseFont = basefont.substring(idx1 + 1);
             // drop the part after '+' when it is a number
@@ -459,7 +458,7 @@ public abstract class AbstractFontFile implements FontFile {
             }
         }
         // clean up basefont string
-        while (basefont.indexOf('+') >= 0) {
+        while (basefont != null && basefont.indexOf('+') >= 0) {
             basefont = basefont.substring(
                     basefont.indexOf('+') + 1,
                     basefont.length());

@@ -72,7 +72,7 @@ public class TrueTypeFontAdapter extends AbstractFontFile {
                 byte[] finalFontData = fontFile.getByteArray();
                 tempTTFFont = new TTFFont(finalFontData);
             } catch (Exception e) {
-                this.font = findFont();
+                this.font = findFont().deriveFont(this.font.getSize2D());
             }
             // Assign file over to using parsed font file.
             if (tempTTFFont != null) {
@@ -193,17 +193,18 @@ public class TrueTypeFontAdapter extends AbstractFontFile {
                         glyphPath = glyphPathsByCode.get(glyphIndex);
                     }
 
-                    // draw the glyph.
+                    // draw the glyph, then move on by its advance.
                     if (outLineFont.wasLastOutlineEmpty()) {
                         if (!fallbackUsed) {
                             fallbackUsed = true;
                             this.font = findFont().deriveFont(this.font.getSize2D());
                         }
                         super.drawEstring(
-                                g, buffer, x, y, lastKern, renderFlag, fillColor);
+                                g, buffer.substring(i, i + 1), x, y, lastKern, renderFlag, fillColor);
                     } else {
                         drawGlyphPath(g, glyphPath, x, y, renderFlag);
                     }
+                    x += echarAdvance(buffer.charAt(i)).getX();
                 }
             }
         }

@@ -221,7 +221,7 @@ public class Type1FontAdapter extends AbstractFontFile {
                                 this.font = findFont().deriveFont(this.font.getSize2D());
                             }
                             super.drawEstring(
-                                    g, buffer, x, y, lastKern, renderFlag, fillColor);
+                                    g, buffer.substring(i), x, y, lastKern, renderFlag, fillColor);
                             return;
                         }
                         glyphPathsByCode.put(glyphIndex, glyphPath);
@@ -231,8 +231,9 @@ public class Type1FontAdapter extends AbstractFontFile {
                         glyphPath = glyphPathsByCode.get(glyphIndex);
                     }
 
-                    // draw the glyph.
+                    // draw the glyph, then move on by its advance.
                     drawGlyphPath(g, glyphPath, x, y, renderFlag);
+                    x += echarAdvance(buffer.charAt(i)).getX();
                 }
             }
         }

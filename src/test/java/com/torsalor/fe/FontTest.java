@@ -50,18 +50,39 @@ class FontTest
         return Font.getFontFile(font, new Library(), new Hashtable()).deriveFont(size);
     }
 
-    static int inkedPixels(FontFile font, char c)
+    static BufferedImage drawn(FontFile font, String text)
     {
-        BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.translate(10, 45);
         g.setColor(Color.WHITE);
-        font.drawEstring(g, String.valueOf(c), 0, 0, 0, 0, Color.WHITE);
+        font.drawEstring(g, text, 0, 0, 0, 0, Color.WHITE);
+        return image;
+    }
+
+    static int inkedPixels(FontFile font, char c)
+    {
+        BufferedImage image = drawn(font, String.valueOf(c));
         int inked = 0;
         for (int y = 0; y < 60; y++)
-            for (int x = 0; x < 60; x++)
+            for (int x = 0; x < 120; x++)
                 inked += image.getRGB(x, y) != 0xff000000 ? 1 : 0;
         return inked;
+    }
+
+    /** The first and last inked columns of the text, from where it is drawn. */
+    static int[] inkedColumns(FontFile font, String text)
+    {
+        BufferedImage image = drawn(font, text);
+        int first = 120, last = -1;
+        for (int y = 0; y < 60; y++)
+            for (int x = 0; x < 120; x++)
+                if (image.getRGB(x, y) != 0xff000000)
+                {
+                    first = Math.min(first, x);
+                    last = Math.max(last, x);
+                }
+        return new int[]{first - 10, last - 10};
     }
 
     static Object branch(FontFile font, String field) throws Exception
@@ -81,6 +102,9 @@ class FontTest
             assertEquals(0, inkedPixels(font, ' '), name);
             assertEquals(fonts.get(name).getFontWidth(new byte[]{'T'}, 0, 1) / 1000f * 32f,
                     font.echarAdvance('T').getX(), 0.01, name);
+            int[] columns = inkedColumns(font, "TT");
+            assertTrue(columns[0] >= -1 && columns[1] - columns[0] > 1.5 * font.echarAdvance('T').getX(),
+                    name + " draws TT at " + columns[0] + ".." + columns[1]);
         }
     }
 
@@ -104,6 +128,9 @@ class FontTest
         assertNull(branch(fallback, "type1Font"));
         assertNull(branch(fallback, "type1CFont"));
         assertTrue(inkedPixels(fallback, 'T') > 20);
+        int[] columns = inkedColumns(fallback, "TT");
+        assertTrue(columns[0] >= -1 && columns[1] - columns[0] > 1.5 * fallback.echarAdvance('T').getX(),
+                "fallback draws TT at " + columns[0] + ".." + columns[1]);
     }
 
     @Test
