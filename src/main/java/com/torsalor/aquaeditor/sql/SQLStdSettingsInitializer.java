@@ -64,7 +64,7 @@ public class SQLStdSettingsInitializer extends AbstractInitializer
 
 
                     settingsMap.put("highlight-caret-row", Boolean.TRUE);
-                    settingsMap.put("highlight-caret-row", Color.CYAN);
+                    settingsMap.put("highlight-caret-row-color", Color.CYAN);
 
                     settingsMap.put ("code-folding-enable", Boolean.TRUE);
                     }
@@ -98,5 +98,5 @@ public class SQLStdSettingsInitializer extends AbstractInitializer
             public static void setCommentColoring(Color color) { commentColoring = new Coloring(italicFont, Coloring.FONT_MODE_APPLY_STYLE, color, null); }
             public static void setQuotedStringColoring(Color color) { quotedTextColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, color, null); }
             public static void setNumericColoring(Color color) { numericColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, color, null); }
-            public static void setCommandColoring(Color color) { commandColoring= new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, color, null); }
+            public static void setCommandColoring(Color color) { commandColoring= new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, color, null); }
         }
