@@ -70,19 +70,20 @@ class FontTest
         return inked;
     }
 
-    /** The first and last inked columns of the text, from where it is drawn. */
-    static int[] inkedColumns(FontFile font, String text)
+    /** "TT" inks from where it is drawn on, the second glyph after the first. */
+    static void assertDrawsTTGlyphAfterGlyph(FontFile font, String name)
     {
-        BufferedImage image = drawn(font, text);
+        BufferedImage image = drawn(font, "TT");
         int first = 120, last = -1;
         for (int y = 0; y < 60; y++)
             for (int x = 0; x < 120; x++)
                 if (image.getRGB(x, y) != 0xff000000)
                 {
-                    first = Math.min(first, x);
-                    last = Math.max(last, x);
+                    first = Math.min(first, x - 10);
+                    last = Math.max(last, x - 10);
                 }
-        return new int[]{first - 10, last - 10};
+        assertTrue(first >= -1 && last - first > 1.5 * font.echarAdvance('T').getX(),
+                name + " draws TT at " + first + ".." + last);
     }
 
     static Object branch(FontFile font, String field) throws Exception
@@ -102,9 +103,7 @@ class FontTest
             assertEquals(0, inkedPixels(font, ' '), name);
             assertEquals(fonts.get(name).getFontWidth(new byte[]{'T'}, 0, 1) / 1000f * 32f,
                     font.echarAdvance('T').getX(), 0.01, name);
-            int[] columns = inkedColumns(font, "TT");
-            assertTrue(columns[0] >= -1 && columns[1] - columns[0] > 1.5 * font.echarAdvance('T').getX(),
-                    name + " draws TT at " + columns[0] + ".." + columns[1]);
+            assertDrawsTTGlyphAfterGlyph(font, name);
         }
     }
 
@@ -128,9 +127,7 @@ class FontTest
         assertNull(branch(fallback, "type1Font"));
         assertNull(branch(fallback, "type1CFont"));
         assertTrue(inkedPixels(fallback, 'T') > 20);
-        int[] columns = inkedColumns(fallback, "TT");
-        assertTrue(columns[0] >= -1 && columns[1] - columns[0] > 1.5 * fallback.echarAdvance('T').getX(),
-                "fallback draws TT at " + columns[0] + ".." + columns[1]);
+        assertDrawsTTGlyphAfterGlyph(fallback, "fallback");
     }
 
     @Test
