@@ -54,7 +54,7 @@ public abstract class AbstractFontFile implements FontFile {
 
     private static Map<String, java.awt.Font> fontCache = new HashMap<String, java.awt.Font>();
 
-    protected final AQIFontSupport fontSupport = new du16adua0bbu16c5ua05a(this);
+    protected final AQIFontSupport fontSupport = new FontFileSupport(this);
 
 
     AbstractFontFile(PDFont pdFont, Library library,

@@ -7,9 +7,9 @@ import java.awt.dnd.DropTargetListener;
 
 class DropListener
 implements DropTargetListener {
-    final _ua1fcua1f8ua0e9__char_extends owner;
+    final ActionPanel owner;
 
-    DropListener(_ua1fcua1f8ua0e9__char_extends owner) {
+    DropListener(ActionPanel owner) {
         this.owner = owner;
     }
 
@@ -31,6 +31,6 @@ implements DropTargetListener {
 
     @Override
     public void drop(DropTargetDropEvent dropTargetDropEvent) {
-        this.owner.b(dropTargetDropEvent);
+        this.owner.drop(dropTargetDropEvent);
     }
 }

@@ -5,16 +5,16 @@ import java.awt.event.MouseEvent;
 
 class FirstItemClickListener
 extends MouseAdapter {
-    final _ua1fcua1f8ua0e9__char_extends owner;
+    final ActionPanel owner;
 
-    FirstItemClickListener(_ua1fcua1f8ua0e9__char_extends owner) {
+    FirstItemClickListener(ActionPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public void mouseClicked(MouseEvent mouseEvent) {
-        if (this.owner.epU.size() > 0) {
-            this.owner.epU.get(0).onMouseClick();
+        if (this.owner.actionItems.size() > 0) {
+            this.owner.actionItems.get(0).onMouseClick();
         }
     }
 }

@@ -5,12 +5,12 @@ import java.awt.event.MouseEvent;
 
 class ItemPressListener
 extends MouseAdapter {
-    final oua371ua39fua1dfua459_new target;
-    final Pu186cua3d5u330ua1d0_3_Object item;
-    final dua01dua2d4ua32bua03e_boolean_abstract owner;
+    final ObjectList target;
+    final BrowserObject item;
+    final ObjectsPopupCustomizer owner;
 
-    ItemPressListener(dua01dua2d4ua32bua03e_boolean_abstract owner,
-                      oua371ua39fua1dfua459_new target, Pu186cua3d5u330ua1d0_3_Object item) {
+    ItemPressListener(ObjectsPopupCustomizer owner,
+                      ObjectList target, BrowserObject item) {
         this.owner = owner;
         this.target = target;
         this.item = item;
@@ -18,6 +18,6 @@ extends MouseAdapter {
 
     @Override
     public void mousePressed(MouseEvent mouseEvent) {
-        this.target.d(new Pu186cua3d5u330ua1d0_3_Object[]{this.item});
+        this.target.open(new BrowserObject[]{this.item});
     }
 }

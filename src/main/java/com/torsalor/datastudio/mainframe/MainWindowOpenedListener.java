@@ -5,15 +5,15 @@ import java.awt.event.WindowEvent;
 
 class MainWindowOpenedListener
 extends WindowAdapter {
-    final cua322ua134_ua2bd owner;
+    final MainFrame owner;
 
-    MainWindowOpenedListener(cua322ua134_ua2bd owner) {
+    MainWindowOpenedListener(MainFrame owner) {
         this.owner = owner;
     }
 
     @Override
     public void windowOpened(WindowEvent windowEvent) {
-        Eua44a_u16c9_ task = new Eua44a_u16c9_(this);
+        StartupTask task = new StartupTask(this);
         new Thread(task).start();
     }
 }

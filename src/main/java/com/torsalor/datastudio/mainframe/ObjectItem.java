@@ -3,9 +3,9 @@ package com.torsalor.datastudio.mainframe;
 import javax.swing.ImageIcon;
 
 public class ObjectItem {
-    public final Pu186cua3d5u330ua1d0_3_Object item;
+    public final BrowserObject item;
 
-    public ObjectItem(Pu186cua3d5u330ua1d0_3_Object item) {
+    public ObjectItem(BrowserObject item) {
         this.item = item;
     }
 
@@ -18,7 +18,7 @@ public class ObjectItem {
     }
 
     public String getLink() {
-        return this.item.Px();
+        return this.item.getPath();
     }
 
     public ImageIcon getIcon() {

@@ -1,20 +1,20 @@
 package com.torsalor.datastudio.mainframe;
 
-import com.common.ui.tree.Lua0b2ua3e6_u18a8_const;
-import com.common.ui.tree.Lua14a_u1749ua398;
+import com.common.ui.tree.TreeSource;
+import com.common.ui.tree.SourceTreeModel;
 
 class ObjectTreeModel
-extends Lua14a_u1749ua398 {
-    final aua40e_ua236ua1fe_class owner;
+extends SourceTreeModel {
+    final ObjectBrowser owner;
 
-    ObjectTreeModel(aua40e_ua236ua1fe_class owner,
-    Lua0b2ua3e6_u18a8_const source) {
+    ObjectTreeModel(ObjectBrowser owner,
+    TreeSource source) {
         super(source);
         this.owner = owner;
     }
 
     @Override
     public boolean isLeaf(Object object) {
-        return !(object instanceof w_u182cu16abua293);
+        return !(object instanceof FolderNode);
     }
 }

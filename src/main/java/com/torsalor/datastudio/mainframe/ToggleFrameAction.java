@@ -6,18 +6,18 @@ import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
 class ToggleFrameAction extends AbstractAction {
-    final _ua1fcua1f8ua0e9__char_extends owner;
+    final ActionPanel owner;
 
-    ToggleFrameAction(_ua1fcua1f8ua0e9__char_extends owner, String string, Icon icon) {
+    ToggleFrameAction(ActionPanel owner, String string, Icon icon) {
         super(string, icon);
         this.owner = owner;
     }
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-        if (this.owner.epG.isSelected()) {
-            if (this.owner.epI != null) {
-                this.owner.ah(this.owner.epI);
+        if (this.owner.browserToggle.isSelected()) {
+            if (this.owner.browserBounds != null) {
+                this.owner.setBrowserBounds(this.owner.browserBounds);
             }
             this.owner.showFrame(decodeString("", 15373), true);
         } else {

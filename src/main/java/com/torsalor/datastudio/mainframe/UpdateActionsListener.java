@@ -1,17 +1,17 @@
 package com.torsalor.datastudio.mainframe;
 
-import com.common.H_u174eua20bu34b_else_switch;
+import com.common.SourceListener;
 
 class UpdateActionsListener
-implements H_u174eua20bu34b_else_switch {
-    final aua40e_ua236ua1fe_class owner;
+implements SourceListener {
+    final ObjectBrowser owner;
 
-    UpdateActionsListener(aua40e_ua236ua1fe_class owner) {
+    UpdateActionsListener(ObjectBrowser owner) {
         this.owner = owner;
     }
 
     @Override
-    public void bx(Object object) {
+    public void sourceChanged(Object object) {
         this.owner.updateActions();
     }
 }

@@ -42,13 +42,13 @@ class MainWindowTest
     @TempDir
     Path dir;
 
-    cua322ua134_ua2bd startedWindow() throws Exception
+    MainFrame startedWindow() throws Exception
     {
         Files.writeString(dir.resolve("b.sql"), "SELECT 2");
         Files.writeString(dir.resolve("a.sql"), "SELECT 1");
         Files.createDirectory(dir.resolve("sub"));
         Files.writeString(dir.resolve("sub/c.sql"), "SELECT 3");
-        cua322ua134_ua2bd window = new cua322ua134_ua2bd(dir.toFile(), null);
+        MainFrame window = new MainFrame(dir.toFile(), null);
         for (WindowListener listener : window.getWindowListeners())
             listener.windowOpened(null);
         for (int i = 0; i < 100 && window.source.getRoot() == null; i++)
@@ -59,7 +59,7 @@ class MainWindowTest
         return window;
     }
 
-    static List<String> editorTitles(cua322ua134_ua2bd window)
+    static List<String> editorTitles(MainFrame window)
     {
         List<String> titles = new ArrayList<String>();
         for (JInternalFrame frame : window.desktop.getAllFrames())
@@ -78,7 +78,7 @@ class MainWindowTest
                 listener.mousePressed(event);
     }
 
-    static JComponent objectsPopupPanel(cua322ua134_ua2bd window)
+    static JComponent objectsPopupPanel(MainFrame window)
     {
         JPopupMenu popup = new JPopupMenu();
         window.objectsMenu.getPopupMenuCustomizer().customize(popup);
@@ -89,7 +89,7 @@ class MainWindowTest
     @Test
     void startUpTaskFillsTheTreeAndTheBrowserFollowsTheSelection() throws Exception
     {
-        cua322ua134_ua2bd window = startedWindow();
+        MainFrame window = startedWindow();
         TreeModel model = window.browser.tree.getModel();
         Object root = model.getRoot();
         assertEquals(3, model.getChildCount(root));
@@ -112,7 +112,7 @@ class MainWindowTest
     @Test
     void objectsMenuListsObjectsInOrderAndPressOpens() throws Exception
     {
-        cua322ua134_ua2bd window = startedWindow();
+        MainFrame window = startedWindow();
         JComponent panel = objectsPopupPanel(window);
         assertTrue(panel.getLayout() instanceof WrappingGridLayout);
         List<String> names = new ArrayList<String>();
@@ -129,10 +129,10 @@ class MainWindowTest
     @Test
     void objectsPopupWrapsIntoColumnsOf24()
     {
-        cua322ua134_ua2bd window = new cua322ua134_ua2bd(dir.toFile(), null);
-        List<Pu186cua3d5u330ua1d0_3_Object> objects = new ArrayList<Pu186cua3d5u330ua1d0_3_Object>();
+        MainFrame window = new MainFrame(dir.toFile(), null);
+        List<BrowserObject> objects = new ArrayList<BrowserObject>();
         for (int i = 30; i > 0; i--)
-            objects.add(new Pu186cua3d5u330ua1d0_3_Object(new File("o" + i), i));
+            objects.add(new BrowserObject(new File("o" + i), i));
         window.objects.setObjects(objects);
         JComponent panel = objectsPopupPanel(window);
         assertEquals("o1", ((JButton) panel.getComponent(0)).getText());
@@ -154,9 +154,9 @@ class MainWindowTest
     @Test
     void firstItemButtonRunsTheFirstItem()
     {
-        cua322ua134_ua2bd window = new cua322ua134_ua2bd(dir.toFile(), null);
+        MainFrame window = new MainFrame(dir.toFile(), null);
         List<String> runs = new ArrayList<String>();
-        window.actionPanel.epU.set(0, new ActionItem("first") {
+        window.actionPanel.actionItems.set(0, new ActionItem("first") {
             @Override
             public void onMouseClick()
             {
@@ -172,13 +172,13 @@ class MainWindowTest
     @Test
     void toggleHidesTheBrowserAndShowsItWhereItWas()
     {
-        cua322ua134_ua2bd window = new cua322ua134_ua2bd(dir.toFile(), null);
+        MainFrame window = new MainFrame(dir.toFile(), null);
         window.browserFrame.setBounds(10, 20, 200, 300);
-        window.actionPanel.epG.doClick();
+        window.actionPanel.browserToggle.doClick();
         assertFalse(window.browserFrame.isVisible());
-        assertEquals(new Rectangle(10, 20, 200, 300), window.actionPanel.epI);
+        assertEquals(new Rectangle(10, 20, 200, 300), window.actionPanel.browserBounds);
         window.browserFrame.setBounds(0, 0, 50, 50);
-        window.actionPanel.epG.doClick();
+        window.actionPanel.browserToggle.doClick();
         assertTrue(window.browserFrame.isVisible());
         assertEquals(new Rectangle(10, 20, 200, 300), window.browserFrame.getBounds());
     }
@@ -186,7 +186,7 @@ class MainWindowTest
     @Test
     void droppedFilesAreOpened() throws Exception
     {
-        cua322ua134_ua2bd window = new cua322ua134_ua2bd(dir.toFile(), null);
+        MainFrame window = new MainFrame(dir.toFile(), null);
         Files.writeString(dir.resolve("d.sql"), "SELECT 4");
         DropTarget target = window.actionPanel.getDropTarget();
         Transferable files = new Transferable() {

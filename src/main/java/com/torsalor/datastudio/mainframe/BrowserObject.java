@@ -7,11 +7,11 @@ import java.io.File;
 import javax.swing.ImageIcon;
 
 /** An object of the browser: a script file and its place in the folder's listing. */
-public class Pu186cua3d5u330ua1d0_3_Object {
+public class BrowserObject {
     private final File file;
     private final int order;
 
-    public Pu186cua3d5u330ua1d0_3_Object(File file, int order) {
+    public BrowserObject(File file, int order) {
         this.file = file;
         this.order = order;
     }
@@ -24,7 +24,7 @@ public class Pu186cua3d5u330ua1d0_3_Object {
         return KitInfo.getKitInfoOrDefault(this.file).mode.name();
     }
 
-    public String Px() {
+    public String getPath() {
         return this.file.getPath();
     }
 

@@ -3,10 +3,10 @@ package com.torsalor.datastudio.mainframe;
 import java.io.File;
 
 /** A folder of the object browser's tree. */
-public class w_u182cu16abua293 {
+public class FolderNode {
     private final File folder;
 
-    public w_u182cu16abua293(File folder) {
+    public FolderNode(File folder) {
         this.folder = folder;
     }
 

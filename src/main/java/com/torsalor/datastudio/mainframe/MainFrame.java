@@ -1,6 +1,6 @@
 package com.torsalor.datastudio.mainframe;
 
-import com.common.ui.tree.Lua0b2ua3e6_u18a8_const;
+import com.common.ui.tree.TreeSource;
 import com.jidesoft.swing.JideMenu;
 
 import java.awt.BorderLayout;
@@ -15,28 +15,28 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /** The main window: the action panel on top, the desktop with the object browser and the editors. */
-public class cua322ua134_ua2bd extends JFrame {
+public class MainFrame extends JFrame {
     final File folder;
     final String url;
-    final Lua0b2ua3e6_u18a8_const source = new Lua0b2ua3e6_u18a8_const();
-    final oua371ua39fua1dfua459_new objects = new oua371ua39fua1dfua459_new(this);
+    final TreeSource source = new TreeSource();
+    final ObjectList objects = new ObjectList(this);
     final JDesktopPane desktop = new JDesktopPane();
     final JInternalFrame browserFrame = new JInternalFrame("", true, false, true, true);
-    final aua40e_ua236ua1fe_class browser = new aua40e_ua236ua1fe_class(this.objects, this.source);
-    final _ua1fcua1f8ua0e9__char_extends actionPanel;
+    final ObjectBrowser browser = new ObjectBrowser(this.objects, this.source);
+    final ActionPanel actionPanel;
     final JideMenu objectsMenu = new JideMenu("Objects");
 
-    cua322ua134_ua2bd(File folder, String url) {
+    MainFrame(File folder, String url) {
         super("Data Studio");
         this.folder = folder;
         this.url = url;
-        this.actionPanel = new _ua1fcua1f8ua0e9__char_extends(this);
+        this.actionPanel = new ActionPanel(this);
         this.browserFrame.add(this.browser);
         this.browserFrame.setBounds(0, 0, 250, 450);
         this.browserFrame.setVisible(true);
         this.desktop.add(this.browserFrame);
         this.objectsMenu.setPopupMenuCustomizer(new GridLayoutPopupCustomizer(this.objectsMenu,
-                new dua01dua2d4ua32bua03e_boolean_abstract(this.objects)));
+                new ObjectsPopupCustomizer(this.objects)));
         JMenuBar menuBar = new JMenuBar();
         menuBar.add(this.objectsMenu);
         this.setJMenuBar(menuBar);
@@ -64,6 +64,6 @@ public class cua322ua134_ua2bd extends JFrame {
     public static void main(String[] args) {
         File folder = new File(args.length > 0 ? args[0] : ".");
         String url = args.length > 1 ? args[1] : null;
-        SwingUtilities.invokeLater(() -> new cua322ua134_ua2bd(folder, url).setVisible(true));
+        SwingUtilities.invokeLater(() -> new MainFrame(folder, url).setVisible(true));
     }
 }

@@ -20,16 +20,16 @@ import javax.swing.JToggleButton;
 import javax.swing.filechooser.FileFilter;
 
 /** The action panel: the action items, the object-browser toggle; files dropped on it are opened. */
-class _ua1fcua1f8ua0e9__char_extends extends JPanel {
-    final cua322ua134_ua2bd owner;
-    final List<ActionItem> epU = new ArrayList<ActionItem>();
-    final JToggleButton epG;
-    Rectangle epI;
+class ActionPanel extends JPanel {
+    final MainFrame owner;
+    final List<ActionItem> actionItems = new ArrayList<ActionItem>();
+    final JToggleButton browserToggle;
+    Rectangle browserBounds;
 
-    _ua1fcua1f8ua0e9__char_extends(cua322ua134_ua2bd owner) {
+    ActionPanel(MainFrame owner) {
         super(new FlowLayout(FlowLayout.LEFT));
         this.owner = owner;
-        this.epU.add(new ActionItem("Open File...") {
+        this.actionItems.add(new ActionItem("Open File...") {
             @Override
             public void onMouseClick() {
                 JFileChooser chooser = new JFileChooser();
@@ -41,21 +41,21 @@ class _ua1fcua1f8ua0e9__char_extends extends JPanel {
                 }
             }
         });
-        this.epU.add(new ActionItem("New SQL Editor") {
+        this.actionItems.add(new ActionItem("New SQL Editor") {
             @Override
             public void onMouseClick() {
                 owner.open(null);
             }
         });
-        JButton first = new JButton(this.epU.get(0).getText());
+        JButton first = new JButton(this.actionItems.get(0).getText());
         first.addMouseListener(new FirstItemClickListener(this));
         this.add(first);
-        JButton second = new JButton(this.epU.get(1).getText());
-        second.addActionListener(event -> this.epU.get(1).onMouseClick());
+        JButton second = new JButton(this.actionItems.get(1).getText());
+        second.addActionListener(event -> this.actionItems.get(1).onMouseClick());
         this.add(second);
-        this.epG = new JToggleButton(new ToggleFrameAction(this, "Object Browser", null));
-        this.epG.setSelected(true);
-        this.add(this.epG);
+        this.browserToggle = new JToggleButton(new ToggleFrameAction(this, "Object Browser", null));
+        this.browserToggle.setSelected(true);
+        this.add(this.browserToggle);
         new DropTarget(this, new DropListener(this));
     }
 
@@ -72,17 +72,17 @@ class _ua1fcua1f8ua0e9__char_extends extends JPanel {
         JInternalFrame frame = this.frame(title);
         if (frame != null) {
             if (!visible) {
-                this.epI = frame.getBounds();
+                this.browserBounds = frame.getBounds();
             }
             frame.setVisible(visible);
         }
     }
 
-    void ah(Rectangle bounds) {
+    void setBrowserBounds(Rectangle bounds) {
         this.owner.browserFrame.setBounds(bounds);
     }
 
-    void b(DropTargetDropEvent event) {
+    void drop(DropTargetDropEvent event) {
         event.acceptDrop(DnDConstants.ACTION_COPY);
         try {
             for (Object file : (List) event.getTransferable().getTransferData(DataFlavor.javaFileListFlavor)) {

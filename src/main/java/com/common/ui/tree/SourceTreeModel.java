@@ -9,11 +9,11 @@ import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
 
 /** A tree model over a tree source; its structure changes with each load of the source. */
-public class Lua14a_u1749ua398 implements TreeModel {
-    private final Lua0b2ua3e6_u18a8_const source;
+public class SourceTreeModel implements TreeModel {
+    private final TreeSource source;
     private final List<TreeModelListener> listeners = new ArrayList<TreeModelListener>();
 
-    public Lua14a_u1749ua398(Lua0b2ua3e6_u18a8_const source) {
+    public SourceTreeModel(TreeSource source) {
         this.source = source;
         source.addListener(object -> {
             TreeModelEvent event = new TreeModelEvent(this, new Object[]{source.getRoot()});

@@ -1,6 +1,6 @@
 package com.torsalor.datastudio.mainframe;
 
-import com.common.ui.tree.Lua0b2ua3e6_u18a8_const;
+import com.common.ui.tree.TreeSource;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
@@ -13,17 +13,17 @@ import javax.swing.JScrollPane;
 import javax.swing.JTree;
 
 /** The object browser: a tree of folders and objects with an Open action that follows the selection. */
-class aua40e_ua236ua1fe_class extends JPanel {
+class ObjectBrowser extends JPanel {
     final JTree tree;
     final Action openAction;
 
-    aua40e_ua236ua1fe_class(oua371ua39fua1dfua459_new objects, Lua0b2ua3e6_u18a8_const source) {
+    ObjectBrowser(ObjectList objects, TreeSource source) {
         super(new BorderLayout());
         this.tree = new JTree(new ObjectTreeModel(this, source));
         this.openAction = new AbstractAction("Open") {
             @Override
             public void actionPerformed(ActionEvent event) {
-                objects.d(new Pu186cua3d5u330ua1d0_3_Object[]{((ObjectItem) tree.getLastSelectedPathComponent()).item});
+                objects.open(new BrowserObject[]{((ObjectItem) tree.getLastSelectedPathComponent()).item});
             }
         };
         source.addListener(new UpdateActionsListener(this));

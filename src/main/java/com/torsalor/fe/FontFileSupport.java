@@ -6,10 +6,10 @@ import com.torsalor.pdfview.AQIFontSupport;
  * The AQIFontSupport of an AbstractFontFile: the advance of a code from the font's widths,
  * CID widths or missing width, scaled by the font size as echarAdvance scales them.
  */
-class du16adua0bbu16c5ua05a implements AQIFontSupport {
+class FontFileSupport implements AQIFontSupport {
     private final AbstractFontFile fontFile;
 
-    du16adua0bbu16c5ua05a(AbstractFontFile fontFile) {
+    FontFileSupport(AbstractFontFile fontFile) {
         this.fontFile = fontFile;
     }
 

@@ -1,6 +1,6 @@
 package com.common.ui.tree;
 
-import com.common.H_u174eua20bu34b_else_switch;
+import com.common.SourceListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.Map;
 
 /** The source of a tree: its root and the children of each node; tells its listeners after each load. */
-public class Lua0b2ua3e6_u18a8_const {
+public class TreeSource {
     private Object root;
     private Map<Object, List<Object>> children = new HashMap<Object, List<Object>>();
-    private final List<H_u174eua20bu34b_else_switch> listeners = new ArrayList<H_u174eua20bu34b_else_switch>();
+    private final List<SourceListener> listeners = new ArrayList<SourceListener>();
 
-    public void addListener(H_u174eua20bu34b_else_switch listener) {
+    public void addListener(SourceListener listener) {
         this.listeners.add(listener);
     }
 
@@ -30,8 +30,8 @@ public class Lua0b2ua3e6_u18a8_const {
     public void load(Object root, Map<Object, List<Object>> children) {
         this.root = root;
         this.children = children;
-        for (H_u174eua20bu34b_else_switch listener : this.listeners) {
-            listener.bx(this);
+        for (SourceListener listener : this.listeners) {
+            listener.sourceChanged(this);
         }
     }
 }

@@ -7,10 +7,10 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 
 /** Fills the objects menu's popup with one panel holding a button per object, in order. */
-class dua01dua2d4ua32bua03e_boolean_abstract implements JideMenu.PopupMenuCustomizer {
-    final oua371ua39fua1dfua459_new target;
+class ObjectsPopupCustomizer implements JideMenu.PopupMenuCustomizer {
+    final ObjectList target;
 
-    dua01dua2d4ua32bua03e_boolean_abstract(oua371ua39fua1dfua459_new target) {
+    ObjectsPopupCustomizer(ObjectList target) {
         this.target = target;
     }
 
@@ -18,7 +18,7 @@ class dua01dua2d4ua32bua03e_boolean_abstract implements JideMenu.PopupMenuCustom
     public void customize(JPopupMenu popupMenu) {
         popupMenu.removeAll();
         JPanel panel = new JPanel();
-        for (Pu186cua3d5u330ua1d0_3_Object object : this.target.getObjects()) {
+        for (BrowserObject object : this.target.getObjects()) {
             JButton button = new JButton(object.getName(), object.getIcon());
             button.addMouseListener(new ItemPressListener(this, this.target, object));
             panel.add(button);

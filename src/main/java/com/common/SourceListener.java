@@ -1,0 +1,6 @@
+package com.common;
+
+/** Told by a source after it changed. */
+public interface SourceListener {
+    void sourceChanged(Object source);
+}
