@@ -282,12 +282,12 @@ public abstract class AbstractFontFile implements FontFile {
         throw new IllegalStateException(decodeString("", 11087));
     }
 
-    public FontFile deriveFont(float[] widths, int codeStart, float missingWidth, float first, float last, char[] enc) {
+    public FontFile deriveFont(float[] widths, int codeStart, float missingWidth, float ascent, float descent, char[] enc) {
         throw new IllegalStateException(decodeString("", 24035));
     }
 
-    public FontFile deriveFont(Map<Integer, Float> scaledCIDWidthHashtable, int dict,
-                               float a1, float a2, float a3, char[] enc) {
+    public FontFile deriveFont(Map<Integer, Float> scaledCIDWidthHashtable, int codeStart,
+                               float missingWidth, float ascent, float descent, char[] enc) {
         throw new IllegalStateException(decodeString("", 5606));
     }
 
@@ -394,7 +394,7 @@ public abstract class AbstractFontFile implements FontFile {
     }
 
     public char getSpaceEchar() {
-        return " ".toCharArray()[0];
+        return ' ';
     }
 
     public Rectangle2D getEstringBounds(String estr, int beginIndex, int limit) {

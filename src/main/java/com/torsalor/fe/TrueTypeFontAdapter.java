@@ -111,12 +111,12 @@ public class TrueTypeFontAdapter extends AbstractFontFile {
         }
 
         if (builtinFont != null) {
-            double width = builtinFont.getWidth((char) code, null);
-            return new Point2D.Float((float) width, (float) 0);
+            float width = builtinFont.getWidth((char) code, null);
+            return new Point2D.Float(width, 0);
         } else if (trueTypeFont != null) {
-            double width = fontSupport.getWidth(
+            float width = fontSupport.getWidth(
                     (char) code, null);
-            return new Point2D.Float((float) width, (float) 0);
+            return new Point2D.Float(width, 0);
         } else {
             return super.echarAdvance(charToAdvance);
         }
@@ -132,7 +132,7 @@ public class TrueTypeFontAdapter extends AbstractFontFile {
             super.drawEstring(
                     g, buffer, x, y, lastKern, renderFlag, fillColor);
         } else {
-            AQIBaseFont outLineFont = (AQIBaseFont) ((builtinFont != null) ? builtinFont : trueTypeFont);
+            AQIBaseFont outLineFont = (builtinFont != null) ? builtinFont : trueTypeFont;
             // try and use the a cache of parsed glyph outlines for a faster look up to
             // draw a predefined set glyph outlines.
             if (buffer.length() > 1 && codesByName.containsKey(buffer)) {
@@ -243,9 +243,9 @@ public class TrueTypeFontAdapter extends AbstractFontFile {
         GeneralPath glyphPath = null;
 
         // charAdvance, default, base on outlines scale unit.
-        float charAdvance = (builtinFont != null) ? (float)
+        float charAdvance = (builtinFont != null) ?
                 builtinFont.getWidth((char) glyphIndex, null) :
-                (float) fontSupport.getWidth((char) glyphIndex, null);
+                fontSupport.getWidth((char) glyphIndex, null);
 
         // try encoding name
         if (glyphName != null)

@@ -133,14 +133,14 @@ public class Type1FontAdapter extends AbstractFontFile {
 
         // Type 1 char advance calculation
         if (type1Font != null) {
-            double width = type1Font.getWidth((char) code, null);
-            return new Point2D.Float((float) width, (float) 0);
+            float width = type1Font.getWidth((char) code, null);
+            return new Point2D.Float(width, 0);
         }
         // Type1c char advance calculation
         else if (type1CFont != null) {
-            double width = fontSupport.getWidth(
+            float width = fontSupport.getWidth(
                     (char) code, null);
-            return new Point2D.Float((float) width, (float) 0);
+            return new Point2D.Float(width, 0);
         }
         // default, use the awt computed advance.
         else {
@@ -159,7 +159,7 @@ public class Type1FontAdapter extends AbstractFontFile {
                     g, buffer, x, y, lastKern, renderFlag, fillColor);
         } else {
             // grab right font to use for glyph outlines of custom encoded fonts.
-            AQIBaseFont outLineFont = (AQIBaseFont) ((type1Font != null) ? type1Font : type1CFont);
+            AQIBaseFont outLineFont = (type1Font != null) ? type1Font : type1CFont;
             // try and use the a cache of parsed glyph outlines for a faster look up to
             // draw a predefined set glyph outlines.
             if (buffer.length() > 1 && codesByName.containsKey(buffer)) {
@@ -271,9 +271,9 @@ public class Type1FontAdapter extends AbstractFontFile {
         GeneralPath glyphPath = null;
 
         // charAdvance, default, base on outlines scale unit.
-        float charAdvance = (type1Font != null) ? (float)
+        float charAdvance = (type1Font != null) ?
                 type1Font.getWidth((char) glyphIndex, null) :
-                (float) fontSupport.getWidth((char) glyphIndex, null);
+                fontSupport.getWidth((char) glyphIndex, null);
 
         // try encoding name
         if (glyphName != null)
