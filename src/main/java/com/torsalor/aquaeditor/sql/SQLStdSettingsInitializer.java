@@ -83,7 +83,7 @@ public class SQLStdSettingsInitializer extends AbstractInitializer
             public static void setSyntaxColor(boolean colorEnabled) { _isSyntaxColorEnabled = colorEnabled; }
 
             public static void setSyntaxColorBold(boolean bold) {
-                if(bold == true)
+                if (bold)
                     boldFont = SettingsDefaults.defaultFont.deriveFont(Font.BOLD);
                 else
                     boldFont = null;

@@ -69,21 +69,21 @@ public class SQLStdTokenContext extends TokenContext {
     }
 
     static {
-        TEXT = new BaseTokenID(SQLStdTokenContext.decodeString("", 50264), 1);
-        EOL = new BaseImageTokenID(SQLStdTokenContext.decodeString("", 30205), 2, SQLStdTokenContext.decodeString("", 17549));
-        BBCOMMENT = new BaseTokenID(SQLStdTokenContext.decodeString("", 24085), 3);
-        SSCOMMENT = new BaseTokenID(SQLStdTokenContext.decodeString("", 28216), 4);
-        DDCOMMENT = new BaseTokenID(SQLStdTokenContext.decodeString("", 62501), 5);
-        BATCH_TERM = new BaseTokenID(SQLStdTokenContext.decodeString("", 32934), 6);
-        KEYWORD = new BaseTokenID(SQLStdTokenContext.decodeString("", 30631), 7);
-        KEYWORD_VENDOR = new BaseTokenID(SQLStdTokenContext.decodeString("", 21581), 8);
-        KEYWORD_DATATYPE = new BaseTokenID(SQLStdTokenContext.decodeString("", 27111), 9);
-        KEYWORD_FUNCTION = new BaseTokenID(SQLStdTokenContext.decodeString("", 744), 10);
-        KEYWORD_SYSTABLE = new BaseTokenID(SQLStdTokenContext.decodeString("", 27468), 11);
-        QUOTED_TEXT = new BaseTokenID(SQLStdTokenContext.decodeString("", 10381), 12);
-        NUMERIC = new BaseTokenID(SQLStdTokenContext.decodeString("", 12133), 13);
-        COMMAND = new BaseTokenID(SQLStdTokenContext.decodeString("", 53647), 14);
+        TEXT = new BaseTokenID(SQLStdTokenContext.decodeString("", 50264), TEXT_ID);
+        EOL = new BaseImageTokenID(SQLStdTokenContext.decodeString("", 30205), EOL_ID, SQLStdTokenContext.decodeString("", 17549));
+        BBCOMMENT = new BaseTokenID(SQLStdTokenContext.decodeString("", 24085), BBCOMMENT_ID);
+        SSCOMMENT = new BaseTokenID(SQLStdTokenContext.decodeString("", 28216), SSCOMMENT_ID);
+        DDCOMMENT = new BaseTokenID(SQLStdTokenContext.decodeString("", 62501), DDCOMMENT_ID);
+        BATCH_TERM = new BaseTokenID(SQLStdTokenContext.decodeString("", 32934), BATCH_TERM_ID);
+        KEYWORD = new BaseTokenID(SQLStdTokenContext.decodeString("", 30631), KEYWORD_ID);
+        KEYWORD_VENDOR = new BaseTokenID(SQLStdTokenContext.decodeString("", 21581), KEYWORD_VENDOR_ID);
+        KEYWORD_DATATYPE = new BaseTokenID(SQLStdTokenContext.decodeString("", 27111), KEYWORD_DATATYPE_ID);
+        KEYWORD_FUNCTION = new BaseTokenID(SQLStdTokenContext.decodeString("", 744), KEYWORD_FUNCTION_ID);
+        KEYWORD_SYSTABLE = new BaseTokenID(SQLStdTokenContext.decodeString("", 27468), KEYWORD_SYSTABLE_ID);
+        QUOTED_TEXT = new BaseTokenID(SQLStdTokenContext.decodeString("", 10381), QUOTED_TEXT_ID);
+        NUMERIC = new BaseTokenID(SQLStdTokenContext.decodeString("", 12133), NUMERIC_ID);
+        COMMAND = new BaseTokenID(SQLStdTokenContext.decodeString("", 53647), COMMAND_ID);
         context = new SQLStdTokenContext();
-        contextPath = SQLStdTokenContext.context.getContextPath();
+        contextPath = context.getContextPath();
     }
 }
