@@ -73,9 +73,8 @@ public class KitInfo extends FileFilter
             return true;
 
         String filename = f.getName().toLowerCase();
-        String[] s = extensions;
-        for (int i = 0; i < s.length; i++)
-            if (filename.endsWith(s[i]))
+        for (int i = 0; i < extensions.length; i++)
+            if (filename.endsWith(extensions[i]))
                 return true;
 
         return false;

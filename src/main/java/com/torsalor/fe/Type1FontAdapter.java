@@ -68,17 +68,17 @@ public class Type1FontAdapter extends AbstractFontFile {
                 Stream fontStream = null;
 
                 // look up the font descriptor and the lengths of its font file stream.
-                Object tmp = this.library.getObject(
+                Object descriptor = this.library.getObject(
                         entries, unpackString("", 15458));
-                if (tmp instanceof FontDescriptor) {
-                    FontDescriptor fd = (FontDescriptor) tmp;
+                if (descriptor instanceof FontDescriptor) {
+                    FontDescriptor fd = (FontDescriptor) descriptor;
                     if (fd.getEntries().containsKey(unpackString("", 53927))) {
                         fontStream = (Stream) this.library.getObject(fd.getEntries(), unpackString("", 64830));
                         len1 = ((Number) fontStream.getObject(unpackString("", 55000))).intValue();
                         len2 = ((Number) fontStream.getObject(unpackString("", 55953))).intValue();
                     }
                 } else {
-                    Hashtable fd = (Hashtable) tmp;
+                    Hashtable fd = (Hashtable) descriptor;
                     if (fd.containsKey(unpackString("", 28472))) {
                         fontStream = (Stream) this.library.getObject(fd, unpackString("", 7253));
                         len1 = ((Number) fontStream.getObject(unpackString("", 35616))).intValue();

@@ -27,9 +27,10 @@ implements JideMenu.PopupMenuCustomizer {
             if (component instanceof JComponent) {
                 JComponent jComponent = (JComponent) component;
                 jComponent.setLayout(new WrappingGridLayout());
-                for (Component component2 : jComponent.getComponents()) {
-                    if (!(component2 instanceof JButton)) continue;
-                    ((JButton)component2).setHorizontalAlignment(JButton.LEFT);
+                for (Component child : jComponent.getComponents()) {
+                    if (child instanceof JButton) {
+                        ((JButton) child).setHorizontalAlignment(JButton.LEFT);
+                    }
                 }
             }
         }

@@ -8,8 +8,8 @@ import javax.swing.Icon;
 class ToggleFrameAction extends AbstractAction {
     final ActionPanel owner;
 
-    ToggleFrameAction(ActionPanel owner, String string, Icon icon) {
-        super(string, icon);
+    ToggleFrameAction(ActionPanel owner, String name, Icon icon) {
+        super(name, icon);
         this.owner = owner;
     }
 

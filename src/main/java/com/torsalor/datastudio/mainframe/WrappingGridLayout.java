@@ -23,8 +23,9 @@ public class WrappingGridLayout extends GridLayout {
             if (maxWidth < dimension.width) {
                 maxWidth = dimension.width;
             }
-            if (maxHeight >= dimension.height) continue;
-            maxHeight = dimension.height;
+            if (maxHeight < dimension.height) {
+                maxHeight = dimension.height;
+            }
         }
         int cols = 0;
         int rows = 0;
@@ -42,8 +43,7 @@ public class WrappingGridLayout extends GridLayout {
 
     @Override
     public void layoutContainer(Container container) {
-        Object object = container.getTreeLock();
-        synchronized (object) {
+        synchronized (container.getTreeLock()) {
             Insets insets = container.getInsets();
             int count = container.getComponentCount();
             boolean leftToRight = container.getComponentOrientation().isLeftToRight();
