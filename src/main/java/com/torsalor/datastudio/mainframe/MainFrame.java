@@ -51,8 +51,8 @@ public class MainFrame extends JFrame {
     void open(File file) {
         try {
             EditorFrame frame = new EditorFrame(file, this.url);
-            frame.setBounds(260 + 20 * (this.desktop.getAllFrames().length % 10),
-                    20 * (this.desktop.getAllFrames().length % 10), 600, 450);
+            int cascade = 20 * (this.desktop.getAllFrames().length % 10);
+            frame.setBounds(260 + cascade, cascade, 600, 450);
             this.desktop.add(frame);
             frame.setVisible(true);
             frame.toFront();
